@@ -67,6 +67,7 @@ public interface ParamKey {
         public static final String EVENT_LABEL = "event_label";
         public static final String EVENT_ACTION = "event_action";
         public static final String EVENT_TIME = "event_time";
+        public static final String EVENT_VALUE = "event_value";
         public static final String ERROR_ID = "error_id";
     }
 
