@@ -48,30 +48,30 @@ public interface IstatLogic {
 
     void onEvent(String eventId, String eventLabel);
 
-    void onEvent(String eventId, String eventLabel, Map<String, String> eventDate);
+    void onEvent(String eventId, String eventLabel, Map<String, String> eventData);
 
     void onEvent(String eventId, int value);
 
     void onEvent(String eventId, String eventLabel, int value);
 
-    void onEvent(String eventId, String eventLabel, Map<String, String> eventDate, int value);
+    void onEvent(String eventId, String eventLabel, Map<String, String> eventData, int value);
 
 
-    void onInstantEvent(String eventId, String eventLabel, Map<String, String> eventDate);
+    void onInstantEvent(String eventId, String eventLabel, Map<String, String> eventData);
 
     /**
      * 记录错误
      *
      * @param e
-     * @param eventDate
+     * @param eventData
      */
 
-    void onError(Throwable e, Map<String, String> eventDate);
+    void onError(Throwable e, Map<String, String> eventData);
 
     /**
      * Same as the Throwable form, but records a plain message.
      */
-    void onError(String msg, Map<String, String> eventDate);
+    void onError(String msg, Map<String, String> eventData);
 
     void setDebugMode(boolean debug);
 

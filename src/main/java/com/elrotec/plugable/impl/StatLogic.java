@@ -49,8 +49,8 @@ public class StatLogic implements IstatLogic {
     }
 
     @Override
-    public void onEvent(String eventId, String eventLabel, Map<String, String> eventDate) {
-        event(EventType.EVENT, eventId, eventLabel, eventDate, null);
+    public void onEvent(String eventId, String eventLabel, Map<String, String> eventData) {
+        event(EventType.EVENT, eventId, eventLabel, eventData, null);
     }
 
     @Override
@@ -64,28 +64,28 @@ public class StatLogic implements IstatLogic {
     }
 
     @Override
-    public void onEvent(String eventId, String eventLabel, Map<String, String> eventDate, int value) {
-        event(EventType.EVENT, eventId, eventLabel, eventDate, value);
+    public void onEvent(String eventId, String eventLabel, Map<String, String> eventData, int value) {
+        event(EventType.EVENT, eventId, eventLabel, eventData, value);
     }
 
     @Override
-    public void onInstantEvent(String eventId, String eventLabel, Map<String, String> eventDate) {
-        event(EventType.INSTANT_EVENT, eventId, eventLabel, eventDate, null);
+    public void onInstantEvent(String eventId, String eventLabel, Map<String, String> eventData) {
+        event(EventType.INSTANT_EVENT, eventId, eventLabel, eventData, null);
     }
 
-    private void event(String type, String eventId, String eventLabel, Map<String, String> eventDate, Integer value) {
-        send(eventDate, EdataKey.EVENT_TYPE, type, CommonKey.EVENT_ID, eventId, CommonKey.EVENT_LABEL, eventLabel,
+    private void event(String type, String eventId, String eventLabel, Map<String, String> eventData, Integer value) {
+        send(eventData, EdataKey.EVENT_TYPE, type, CommonKey.EVENT_ID, eventId, CommonKey.EVENT_LABEL, eventLabel,
                 CommonKey.EVENT_VALUE, Objects.toString(value, null));
     }
 
     @Override
-    public void onError(Throwable e, Map<String, String> eventDate) {
-        onError(String.valueOf(e), eventDate);
+    public void onError(Throwable e, Map<String, String> eventData) {
+        onError(String.valueOf(e), eventData);
     }
 
     @Override
-    public void onError(String msg, Map<String, String> eventDate) {
-        send(eventDate, CommonKey.ERROR_ID, msg);
+    public void onError(String msg, Map<String, String> eventData) {
+        send(eventData, CommonKey.ERROR_ID, msg);
     }
 
     @Override
@@ -101,10 +101,10 @@ public class StatLogic implements IstatLogic {
     /**
      * The settings, the attribute map, the time, then the call's own keys; null values are left out.
      */
-    private void send(Map<String, String> eventDate, String... own) {
+    private void send(Map<String, String> eventData, String... own) {
         Map<String, String> hit = new LinkedHashMap<>(settings);
-        if (eventDate != null) {
-            hit.putAll(eventDate);
+        if (eventData != null) {
+            hit.putAll(eventData);
         }
         hit.put(CommonKey.EVENT_TIME, String.valueOf(System.currentTimeMillis()));
         for (int i = 0; i < own.length; i += 2) {
